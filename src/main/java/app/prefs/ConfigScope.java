@@ -1,0 +1,5 @@
+package app.prefs;
+
+public enum ConfigScope {
+    DEFAULT
+}

@@ -1,0 +1,9 @@
+package app.prefs;
+
+import java.util.function.Supplier;
+
+public final class LazyValues {
+    public static LazyValue of(Supplier<?> supplier) {
+        return new LazyValue(supplier);
+    }
+}
