@@ -43,9 +43,9 @@ public final class SettingsStore {
         StoredSettings result = settings;
         ConfigStore config = this.config;
         if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, config, 13561)) {
-            boolean thirdFlagPref = ((SharedPreferences) this.prefsHolder.prefsProvider.get()).getBoolean(decode("").intern(), false);
-            boolean secondFlagPref = ((SharedPreferences) this.prefsHolder.prefsProvider.get()).getBoolean(decode("").intern(), false);
-            result = new StoredSettings(settings.firstFlag, (Boolean) secondFlagPref, (Boolean) thirdFlagPref, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
+            boolean thirdFlagPref = this.prefsHolder.prefsProvider.get().getBoolean(decode("").intern(), false);
+            boolean secondFlagPref = this.prefsHolder.prefsProvider.get().getBoolean(decode("").intern(), false);
+            result = new StoredSettings(settings.firstFlag, secondFlagPref, thirdFlagPref, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
         }
         return result;
     }
