@@ -30,8 +30,7 @@ public final class SettingsStore {
     // Replaces the first flag with a stored preference when config 7122 is enabled.
     private final StoredSettings withPrefBoolean(StoredSettings settings) {
         StoredSettings result = settings;
-        ConfigStore config = this.config;
-        if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, config, 7122)) {
+        if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, this.config, 7122)) {
             boolean allowed = Components.sharedPrefs(this.prefsHolder).getBoolean(decode("").intern(), false);
             result = new StoredSettings(allowed, settings.secondFlag, settings.thirdFlag, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
         }
@@ -41,8 +40,7 @@ public final class SettingsStore {
     // Replaces the second and third flags with stored preferences when config 13561 is enabled.
     private final StoredSettings withPrefFlags(StoredSettings settings) {
         StoredSettings result = settings;
-        ConfigStore config = this.config;
-        if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, config, 13561)) {
+        if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, this.config, 13561)) {
             boolean thirdFlagPref = this.prefsHolder.prefsProvider.get().getBoolean(decode("").intern(), false);
             boolean secondFlagPref = this.prefsHolder.prefsProvider.get().getBoolean(decode("").intern(), false);
             result = new StoredSettings(settings.firstFlag, secondFlagPref, thirdFlagPref, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
@@ -156,16 +154,13 @@ public final class SettingsStore {
             json.put(decode("").intern(), withFlags.twentySixthValue);
             json.put(decode("").intern(), withFlags.twentySeventhValue);
             if (withFlags.firstFlag != null) {
-                boolean boolValue = withFlags.firstFlag.booleanValue();
-                json.put(decode("").intern(), boolValue);
+                json.put(decode("").intern(), withFlags.firstFlag.booleanValue());
             }
             if (withFlags.secondFlag != null) {
-                boolean boolValue = withFlags.secondFlag.booleanValue();
-                json.put(decode("").intern(), boolValue);
+                json.put(decode("").intern(), withFlags.secondFlag.booleanValue());
             }
             if (withFlags.thirdFlag != null) {
-                boolean boolValue = withFlags.thirdFlag.booleanValue();
-                json.put(decode("").intern(), boolValue);
+                json.put(decode("").intern(), withFlags.thirdFlag.booleanValue());
             }
             PrefsEditors.putString(editor, key, JsonText.stringify(json));
         } catch (JSONException e) {
