@@ -31,8 +31,8 @@ public final class SettingsStore {
     private final StoredSettings withPrefBoolean(StoredSettings settings) {
         StoredSettings result = settings;
         if (ConfigChecks.isEnabled(ConfigScope.DEFAULT, this.config, 7122)) {
-            boolean allowed = Components.sharedPrefs(this.prefsHolder).getBoolean(decode("").intern(), false);
-            result = new StoredSettings(allowed, settings.secondFlag, settings.thirdFlag, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
+            boolean firstFlagPref = Components.sharedPrefs(this.prefsHolder).getBoolean(decode("").intern(), false);
+            result = new StoredSettings(firstFlagPref, settings.secondFlag, settings.thirdFlag, settings.firstValue, settings.secondValue, settings.thirdValue, settings.fourthValue, settings.fifthValue, settings.sixthValue, settings.seventhValue, settings.eighthValue, settings.ninthValue, settings.tenthValue, settings.eleventhValue, settings.twelfthValue, settings.thirteenthValue, settings.fourteenthValue, settings.fifteenthValue, settings.sixteenthValue, settings.seventeenthValue, settings.eighteenthValue, settings.nineteenthValue, settings.twentiethValue, settings.twentyFirstValue, settings.twentySecondValue, settings.twentyThirdValue, settings.twentyFourthValue, settings.twentyFifthValue, settings.twentySixthValue, settings.twentySeventhValue);
         }
         return result;
     }
@@ -73,47 +73,47 @@ public final class SettingsStore {
         return withPrefFlags(withPrefBoolean(loaded));
     }
 
-    public final void saveCounters(StoredCounters settings) {
+    public final void saveCounters(StoredCounters counters) {
         try {
             SharedPreferences.Editor editor = Components.editor(this.prefs);
             String key = decode("").intern();
             JSONObject json = JsonObjects.create();
-            json.put(decode("").intern(), settings.firstCounter);
-            json.put(decode("").intern(), settings.secondCounter);
-            json.put(decode("").intern(), settings.thirdCounter);
-            json.put(decode("").intern(), settings.fourthCounter);
-            json.put(decode("").intern(), settings.fifthCounter);
-            json.put(decode("").intern(), settings.sixthCounter);
-            json.put(decode("").intern(), settings.seventhCounter);
-            json.put(decode("").intern(), settings.eighthCounter);
-            json.put(decode("").intern(), settings.ninthCounter);
-            json.put(decode("").intern(), settings.tenthCounter);
-            json.put(decode("").intern(), settings.eleventhCounter);
-            json.put(decode("").intern(), settings.twelfthCounter);
-            json.put(decode("").intern(), settings.thirteenthCounter);
-            json.put(decode("").intern(), settings.fourteenthCounter);
-            json.put(decode("").intern(), settings.fifteenthCounter);
-            json.put(decode("").intern(), settings.sixteenthCounter);
-            json.put(decode("").intern(), settings.seventeenthCounter);
-            json.put(decode("").intern(), settings.eighteenthCounter);
-            json.put(decode("").intern(), settings.nineteenthCounter);
-            json.put(decode("").intern(), settings.twentiethCounter);
-            json.put(decode("").intern(), settings.twentyFirstCounter);
-            json.put(decode("").intern(), settings.twentySecondCounter);
-            json.put(decode("").intern(), settings.twentyThirdCounter);
-            json.put(decode("").intern(), settings.twentyFourthCounter);
-            json.put(decode("").intern(), settings.twentyFifthCounter);
-            json.put(decode("").intern(), settings.twentySixthCounter);
-            json.put(decode("").intern(), settings.twentySeventhCounter);
-            json.put(decode("").intern(), settings.twentyEighthCounter);
-            json.put(decode("").intern(), settings.twentyNinthCounter);
-            json.put(decode("").intern(), settings.thirtiethCounter);
-            json.put(decode("").intern(), settings.thirtyFirstCounter);
-            json.put(decode("").intern(), settings.thirtySecondCounter);
-            json.put(decode("").intern(), settings.thirtyThirdCounter);
-            json.put(decode("").intern(), settings.thirtyFourthCounter);
-            json.put(decode("").intern(), settings.thirtyFifthCounter);
-            json.put(decode("").intern(), settings.thirtySixthCounter);
+            json.put(decode("").intern(), counters.firstCounter);
+            json.put(decode("").intern(), counters.secondCounter);
+            json.put(decode("").intern(), counters.thirdCounter);
+            json.put(decode("").intern(), counters.fourthCounter);
+            json.put(decode("").intern(), counters.fifthCounter);
+            json.put(decode("").intern(), counters.sixthCounter);
+            json.put(decode("").intern(), counters.seventhCounter);
+            json.put(decode("").intern(), counters.eighthCounter);
+            json.put(decode("").intern(), counters.ninthCounter);
+            json.put(decode("").intern(), counters.tenthCounter);
+            json.put(decode("").intern(), counters.eleventhCounter);
+            json.put(decode("").intern(), counters.twelfthCounter);
+            json.put(decode("").intern(), counters.thirteenthCounter);
+            json.put(decode("").intern(), counters.fourteenthCounter);
+            json.put(decode("").intern(), counters.fifteenthCounter);
+            json.put(decode("").intern(), counters.sixteenthCounter);
+            json.put(decode("").intern(), counters.seventeenthCounter);
+            json.put(decode("").intern(), counters.eighteenthCounter);
+            json.put(decode("").intern(), counters.nineteenthCounter);
+            json.put(decode("").intern(), counters.twentiethCounter);
+            json.put(decode("").intern(), counters.twentyFirstCounter);
+            json.put(decode("").intern(), counters.twentySecondCounter);
+            json.put(decode("").intern(), counters.twentyThirdCounter);
+            json.put(decode("").intern(), counters.twentyFourthCounter);
+            json.put(decode("").intern(), counters.twentyFifthCounter);
+            json.put(decode("").intern(), counters.twentySixthCounter);
+            json.put(decode("").intern(), counters.twentySeventhCounter);
+            json.put(decode("").intern(), counters.twentyEighthCounter);
+            json.put(decode("").intern(), counters.twentyNinthCounter);
+            json.put(decode("").intern(), counters.thirtiethCounter);
+            json.put(decode("").intern(), counters.thirtyFirstCounter);
+            json.put(decode("").intern(), counters.thirtySecondCounter);
+            json.put(decode("").intern(), counters.thirtyThirdCounter);
+            json.put(decode("").intern(), counters.thirtyFourthCounter);
+            json.put(decode("").intern(), counters.thirtyFifthCounter);
+            json.put(decode("").intern(), counters.thirtySixthCounter);
             PrefsEditors.putString(editor, key, JsonText.stringify(json));
         } catch (JSONException e) {
             e.getMessage();
